@@ -1,0 +1,78 @@
+package com.lanrevan.sdk.b;
+
+import android.content.Context;
+
+import com.lanrevan.pay.Client;
+import com.lanrevan.pay.ClientHelper;
+import com.lanrevan.sdk.log.Trace;
+
+import java.util.HashMap;
+
+class MsisdnPoller implements Runnable
+{
+    private final com.lanrevan.interfaceClass.c callback;
+    private final Context context;
+
+    MsisdnPoller(com.lanrevan.interfaceClass.c c1, Context context1)
+    {
+        callback = c1;
+        context = context1;
+    }
+
+    public void run()
+    {
+        boolean flag = false;
+        int i = 3;
+        HashMap hashmap = new HashMap();
+        hashmap.put("imsi", Client.m_iIMSI);
+        String url = com.lanrevan.data.k.u();
+        // Ask the server for the MSISDN up to three times; the first failed
+        // attempt also sends an explore message so the server can learn it.
+        while (i > 0)
+        {
+            try
+            {
+                com.lanrevan.core.pay.t result = com.lanrevan.core.pay.s.b(l.a(url, hashmap).b());
+                int status = result.c("status");
+                Trace.i("status:" + status);
+                // Any status other than com.lanrevan.data.f.a counts as a failed attempt.
+                if (status != com.lanrevan.data.f.a)
+                {
+                    // The flag limits the explore message to one send per run.
+                    if (!flag)
+                    {
+                        Trace.i("now send a message to server to explore msisdn");
+                        o.a(context, Client.m_DcbInfo.c, ClientHelper.getExploreContent());
+                        flag = true;
+                    }
+                    i--;
+                    try
+                    {
+                        Thread.currentThread();
+                        // Sleeps 15 seconds even after the third failure, so the fallback below
+                        // starts at least 45 seconds in; an interrupt is only logged.
+                        Thread.sleep(15000L);
+                    }
+                    catch (InterruptedException interruptedexception)
+                    {
+                        interruptedexception.printStackTrace();
+                    }
+                    continue;
+                }
+                Client.setMsNum(result.a("msisdn"));
+                callback.a(1);
+                Trace.i("msisdn:" + result.a("msisdn"));
+            }
+            catch (com.lanrevan.sdk.a.a exception)
+            {
+                callback.a(-1);
+                Trace.e("error! " + exception.getMessage());
+            }
+            // A success or a com.lanrevan.sdk.a.a failure ends the run here, reporting 1 or -1
+            // once.
+            return;
+        }
+        // Reached only after three non-success statuses.
+        q.access$2200(context, callback);
+    }
+}

@@ -1,0 +1,36 @@
+package com.lanrevan.sdk.b;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.widget.EditText;
+
+class PhoneNumberDialog implements Runnable
+{
+    private final Context context;
+    private final com.lanrevan.interfaceClass.c callback;
+
+    PhoneNumberDialog(Context context1, com.lanrevan.interfaceClass.c c1)
+    {
+        context = context1;
+        callback = c1;
+    }
+
+    public void run()
+    {
+        q.d();
+        AlertDialog alertdialog = (new android.app.AlertDialog.Builder(context, 5)).create();
+        alertdialog.setTitle("Tips");
+        // Neither outside touches nor the back key dismiss the dialog, so only the OK or Cancel
+        // button closes it.
+        alertdialog.setCanceledOnTouchOutside(false);
+        alertdialog.setCancelable(false);
+        EditText edittext = new EditText(context);
+        edittext.setHint("please input your phone number");
+        // Input type 3 is the phone class, which brings up a dial-pad keyboard.
+        edittext.setInputType(3);
+        alertdialog.setView(edittext);
+        alertdialog.setButton(-1, "OK", new aa(this, edittext, context, callback));
+        alertdialog.setButton(-2, "Cancel", new ab(this, callback));
+        alertdialog.show();
+    }
+}
