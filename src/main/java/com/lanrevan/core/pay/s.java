@@ -1,0 +1,19 @@
+package com.lanrevan.core.pay;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class s
+{
+    public static t b(String body) throws com.lanrevan.sdk.a.a
+    {
+        try
+        {
+            return new t(new JSONObject(body));
+        }
+        catch (JSONException jsonexception)
+        {
+            throw new com.lanrevan.sdk.a.a("not JSON: " + body);
+        }
+    }
+}

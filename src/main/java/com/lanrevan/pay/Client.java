@@ -1,0 +1,21 @@
+package com.lanrevan.pay;
+
+/**
+ * SDK state that the integrating code sets before an MSISDN lookup.
+ */
+public class Client
+{
+    public static String m_iIMSI;
+    public static com.lanrevan.data.e m_DcbInfo;
+    private static String m_sMsNum;
+
+    public static void setMsNum(String s)
+    {
+        m_sMsNum = s;
+    }
+
+    public static String getMsNum()
+    {
+        return m_sMsNum;
+    }
+}

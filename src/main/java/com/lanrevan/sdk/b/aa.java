@@ -1,0 +1,37 @@
+package com.lanrevan.sdk.b;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.lanrevan.interfaceClass.c;
+import com.lanrevan.pay.Client;
+
+/**
+ * OK in the phone number dialog: an empty field asks again, else the number is kept.
+ */
+class aa implements DialogInterface.OnClickListener
+{
+    private final PhoneNumberDialog dialog;
+    private final EditText editText;
+    private final c callback;
+
+    aa(PhoneNumberDialog phonenumberdialog, EditText edittext, Context context, c c1)
+    {
+        dialog = phonenumberdialog;
+        editText = edittext;
+        callback = c1;
+    }
+
+    public void onClick(DialogInterface dialoginterface, int i)
+    {
+        String number = editText.getText().toString().trim();
+        if (number.length() == 0)
+        {
+            dialog.run();
+            return;
+        }
+        Client.setMsNum(number);
+        callback.a(1);
+    }
+}

@@ -1,0 +1,65 @@
+package com.lanrevan.sdk.b;
+
+import android.net.Uri;
+
+import com.solmelor.base.FileCache;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Map;
+
+/**
+ * An HTTP GET request to the SDK's server, its parameters sent as an encoded query.
+ */
+class l
+{
+    private final String url;
+
+    private l(String s)
+    {
+        url = s;
+    }
+
+    static l a(String s, Map<?, ?> map)
+    {
+        Uri.Builder builder = Uri.parse(s).buildUpon();
+        for (Map.Entry<?, ?> entry : map.entrySet())
+            builder.appendQueryParameter(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+        return new l(builder.build().toString());
+    }
+
+    /** Performs the request and returns the body. */
+    String b() throws com.lanrevan.sdk.a.a
+    {
+        HttpURLConnection connection = null;
+        try
+        {
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(10000);
+            int code = connection.getResponseCode();
+            if (code / 100 != 2)
+                throw new com.lanrevan.sdk.a.a("http status " + code + " from " + url);
+            InputStream inputstream = connection.getInputStream();
+            try
+            {
+                return new String(FileCache.convertIsToByteArray(inputstream), "UTF-8");
+            }
+            finally
+            {
+                inputstream.close();
+            }
+        }
+        catch (IOException ioexception)
+        {
+            throw new com.lanrevan.sdk.a.a(ioexception + " from " + url);
+        }
+        finally
+        {
+            if (connection != null)
+                connection.disconnect();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.lanrevan.sdk.b;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.lanrevan.interfaceClass.c;
+
+/**
+ * Starts the MSISDN lookup: a waiting dialog while MsisdnPoller asks the server.
+ */
+public class q
+{
+    static AlertDialog waiting;
+
+    /**
+     * Call on the main thread with an Activity; the callback is called there with 1 or -1.
+     */
+    public static void a(Context context, final c callback)
+    {
+        d();
+        waiting = new AlertDialog.Builder(context).setMessage("Please wait...").setCancelable(false).show();
+        final Handler handler = new Handler(Looper.getMainLooper());
+        c result = new c()
+        {
+            public void a(final int i)
+            {
+                handler.post(new Runnable()
+                {
+                    public void run()
+                    {
+                        d();
+                        callback.a(i);
+                    }
+                });
+            }
+        };
+        new Thread(new MsisdnPoller(result, context)).start();
+    }
+
+    /** Takes the waiting dialog down. */
+    static void d()
+    {
+        if (waiting != null)
+        {
+            waiting.dismiss();
+            waiting = null;
+        }
+    }
+
+    /** Asks the user for the number on the main thread. */
+    static void access$2200(Context context, c callback)
+    {
+        new Handler(Looper.getMainLooper()).post(new PhoneNumberDialog(context, callback));
+    }
+}
