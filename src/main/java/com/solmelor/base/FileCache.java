@@ -132,7 +132,7 @@ public class FileCache {
 	 * @return 文件不存在或删除成功返回true
 	 */
 	public static boolean clearRelatedCache() {
-		if (StaticParameter.appid != null || StaticParameter.act_push_id != null) {
+		if (StaticParameter.appid != null && StaticParameter.act_push_id != null) {
 			File pushFile = new File(cacheDir.getAbsoluteFile().toString(), StaticParameter.appid + "_"
 					+ StaticParameter.act_push_id + ".json");
 			// A file that is already absent counts as cleared.
