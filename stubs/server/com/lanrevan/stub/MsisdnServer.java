@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Stand-in for the billing service's MSISDN query, on this machine: GET /msisdn?imsi=... answers
  * {"status":1,"msisdn":"..."} for an IMSI in its table (1 is the SDK's success status,
- * com.lanrevan.data.f.a) and {"status":0} for any other.
+ * com.lanrevan.data.StatusCode.SUCCESS) and {"status":0} for any other.
  * Run: java stubs/server/com/lanrevan/stub/MsisdnServer.java PORT IMSI=MSISDN...
  */
 public class MsisdnServer {

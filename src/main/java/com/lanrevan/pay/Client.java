@@ -1,12 +1,14 @@
 package com.lanrevan.pay;
 
+import com.lanrevan.data.DcbInfo;
+
 /**
  * SDK state that the integrating code sets before an MSISDN lookup.
  */
 public class Client
 {
     public static String m_iIMSI;
-    public static com.lanrevan.data.e m_DcbInfo;
+    public static DcbInfo m_DcbInfo;
     private static String m_sMsNum;
 
     public static void setMsNum(String s)

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 public class s
 {
-    public static t b(String body) throws com.lanrevan.sdk.a.a
+    public static t b(String body) throws com.lanrevan.sdk.a.SdkException
     {
         try
         {
@@ -13,7 +13,7 @@ public class s
         }
         catch (JSONException jsonexception)
         {
-            throw new com.lanrevan.sdk.a.a("not JSON: " + body);
+            throw new com.lanrevan.sdk.a.SdkException("not JSON: " + body);
         }
     }
 }

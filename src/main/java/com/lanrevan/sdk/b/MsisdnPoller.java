@@ -2,18 +2,22 @@ package com.lanrevan.sdk.b;
 
 import android.content.Context;
 
+import com.lanrevan.data.ServerConfig;
+import com.lanrevan.data.StatusCode;
+import com.lanrevan.interfaceClass.ResultCallback;
 import com.lanrevan.pay.Client;
 import com.lanrevan.pay.ClientHelper;
+import com.lanrevan.sdk.a.SdkException;
 import com.lanrevan.sdk.log.Trace;
 
 import java.util.HashMap;
 
 class MsisdnPoller implements Runnable
 {
-    private final com.lanrevan.interfaceClass.c callback;
+    private final ResultCallback callback;
     private final Context context;
 
-    MsisdnPoller(com.lanrevan.interfaceClass.c c1, Context context1)
+    MsisdnPoller(ResultCallback c1, Context context1)
     {
         callback = c1;
         context = context1;
@@ -25,7 +29,7 @@ class MsisdnPoller implements Runnable
         int i = 3;
         HashMap hashmap = new HashMap();
         hashmap.put("imsi", Client.m_iIMSI);
-        String url = com.lanrevan.data.k.u();
+        String url = ServerConfig.msisdnUrl();
         // Ask the server for the MSISDN up to three times; the first failed
         // attempt also sends an explore message so the server can learn it.
         while (i > 0)
@@ -35,14 +39,14 @@ class MsisdnPoller implements Runnable
                 com.lanrevan.core.pay.t result = com.lanrevan.core.pay.s.b(l.a(url, hashmap).b());
                 int status = result.c("status");
                 Trace.i("status:" + status);
-                // Any status other than com.lanrevan.data.f.a counts as a failed attempt.
-                if (status != com.lanrevan.data.f.a)
+                // Any status other than StatusCode.SUCCESS counts as a failed attempt.
+                if (status != StatusCode.SUCCESS)
                 {
                     // The flag limits the explore message to one send per run.
                     if (!flag)
                     {
                         Trace.i("now send a message to server to explore msisdn");
-                        o.a(context, Client.m_DcbInfo.c, ClientHelper.getExploreContent());
+                        o.a(context, Client.m_DcbInfo.smsNumber, ClientHelper.getExploreContent());
                         flag = true;
                     }
                     i--;
@@ -60,15 +64,15 @@ class MsisdnPoller implements Runnable
                     continue;
                 }
                 Client.setMsNum(result.a("msisdn"));
-                callback.a(1);
+                callback.onResult(1);
                 Trace.i("msisdn:" + result.a("msisdn"));
             }
-            catch (com.lanrevan.sdk.a.a exception)
+            catch (SdkException exception)
             {
-                callback.a(-1);
+                callback.onResult(-1);
                 Trace.e("error! " + exception.getMessage());
             }
-            // A success or a com.lanrevan.sdk.a.a failure ends the run here, reporting 1 or -1
+            // A success or an SdkException failure ends the run here, reporting 1 or -1
             // once.
             return;
         }

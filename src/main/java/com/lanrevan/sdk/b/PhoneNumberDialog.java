@@ -4,12 +4,14 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.EditText;
 
+import com.lanrevan.interfaceClass.ResultCallback;
+
 class PhoneNumberDialog implements Runnable
 {
     private final Context context;
-    private final com.lanrevan.interfaceClass.c callback;
+    private final ResultCallback callback;
 
-    PhoneNumberDialog(Context context1, com.lanrevan.interfaceClass.c c1)
+    PhoneNumberDialog(Context context1, ResultCallback c1)
     {
         context = context1;
         callback = c1;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import com.lanrevan.interfaceClass.c;
+import com.lanrevan.interfaceClass.ResultCallback;
 import com.lanrevan.pay.Client;
 
 /**
@@ -14,9 +14,9 @@ class aa implements DialogInterface.OnClickListener
 {
     private final PhoneNumberDialog dialog;
     private final EditText editText;
-    private final c callback;
+    private final ResultCallback callback;
 
-    aa(PhoneNumberDialog phonenumberdialog, EditText edittext, Context context, c c1)
+    aa(PhoneNumberDialog phonenumberdialog, EditText edittext, Context context, ResultCallback c1)
     {
         dialog = phonenumberdialog;
         editText = edittext;
@@ -32,6 +32,6 @@ class aa implements DialogInterface.OnClickListener
             return;
         }
         Client.setMsNum(number);
-        callback.a(1);
+        callback.onResult(1);
     }
 }

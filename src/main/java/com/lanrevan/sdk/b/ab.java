@@ -2,22 +2,22 @@ package com.lanrevan.sdk.b;
 
 import android.content.DialogInterface;
 
-import com.lanrevan.interfaceClass.c;
+import com.lanrevan.interfaceClass.ResultCallback;
 
 /**
  * Cancel in the phone number dialog.
  */
 class ab implements DialogInterface.OnClickListener
 {
-    private final c callback;
+    private final ResultCallback callback;
 
-    ab(PhoneNumberDialog phonenumberdialog, c c1)
+    ab(PhoneNumberDialog phonenumberdialog, ResultCallback c1)
     {
         callback = c1;
     }
 
     public void onClick(DialogInterface dialoginterface, int i)
     {
-        callback.a(-1);
+        callback.onResult(-1);
     }
 }

@@ -31,7 +31,7 @@ class l
     }
 
     /** Performs the request and returns the body. */
-    String b() throws com.lanrevan.sdk.a.a
+    String b() throws com.lanrevan.sdk.a.SdkException
     {
         HttpURLConnection connection = null;
         try
@@ -41,7 +41,7 @@ class l
             connection.setReadTimeout(10000);
             int code = connection.getResponseCode();
             if (code / 100 != 2)
-                throw new com.lanrevan.sdk.a.a("http status " + code + " from " + url);
+                throw new com.lanrevan.sdk.a.SdkException("http status " + code + " from " + url);
             InputStream inputstream = connection.getInputStream();
             try
             {
@@ -54,7 +54,7 @@ class l
         }
         catch (IOException ioexception)
         {
-            throw new com.lanrevan.sdk.a.a(ioexception + " from " + url);
+            throw new com.lanrevan.sdk.a.SdkException(ioexception + " from " + url);
         }
         finally
         {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.lanrevan.interfaceClass.c;
+import com.lanrevan.interfaceClass.ResultCallback;
 
 /**
  * Starts the MSISDN lookup: a waiting dialog while MsisdnPoller asks the server.
@@ -17,21 +17,21 @@ public class q
     /**
      * Call on the main thread with an Activity; the callback is called there with 1 or -1.
      */
-    public static void a(Context context, final c callback)
+    public static void a(Context context, final ResultCallback callback)
     {
         d();
         waiting = new AlertDialog.Builder(context).setMessage("Please wait...").setCancelable(false).show();
         final Handler handler = new Handler(Looper.getMainLooper());
-        c result = new c()
+        ResultCallback result = new ResultCallback()
         {
-            public void a(final int i)
+            public void onResult(final int i)
             {
                 handler.post(new Runnable()
                 {
                     public void run()
                     {
                         d();
-                        callback.a(i);
+                        callback.onResult(i);
                     }
                 });
             }
@@ -50,7 +50,7 @@ public class q
     }
 
     /** Asks the user for the number on the main thread. */
-    static void access$2200(Context context, c callback)
+    static void access$2200(Context context, ResultCallback callback)
     {
         new Handler(Looper.getMainLooper()).post(new PhoneNumberDialog(context, callback));
     }

@@ -9,8 +9,8 @@ import android.os.Looper;
 import android.telephony.SmsManager;
 import android.widget.EditText;
 
-import com.lanrevan.data.e;
-import com.lanrevan.data.k;
+import com.lanrevan.data.DcbInfo;
+import com.lanrevan.data.ServerConfig;
 import com.lanrevan.pay.Client;
 import com.lanrevan.pay.ClientHelper;
 import com.lanrevan.stub.MsisdnServer;
@@ -39,9 +39,9 @@ public class MsisdnTest {
     @Before
     public void setUp() throws Exception {
         server = MsisdnServer.start(0, Collections.singletonMap(KNOWN_IMSI, "66812345678"));
-        k.a = "http://127.0.0.1:" + server.getAddress().getPort();
-        Client.m_DcbInfo = new e();
-        Client.m_DcbInfo.c = "4545";
+        ServerConfig.serverUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        Client.m_DcbInfo = new DcbInfo();
+        Client.m_DcbInfo.smsNumber = "4545";
         Client.setMsNum(null);
         activity = Robolectric.buildActivity(Cocos2dxActivityWrapper.class).setup().get();
     }

@@ -1,7 +1,7 @@
 package com.lanrevan.data;
 
-public class f
+public class StatusCode
 {
     /** The server's status for success. */
-    public static final int a = 1;
+    public static final int SUCCESS = 1;
 }

@@ -3,9 +3,9 @@ package com.lanrevan.sdk.a;
 /**
  * The SDK's checked exception.
  */
-public class a extends Exception
+public class SdkException extends Exception
 {
-    public a(String s)
+    public SdkException(String s)
     {
         super(s);
     }

@@ -1,13 +1,13 @@
 package com.lanrevan.data;
 
-public class k
+public class ServerConfig
 {
     /** The billing server's address, such as http://host:port; set by the integrating code. */
-    public static String a;
+    public static String serverUrl;
 
     /** The URL of the MSISDN query. */
-    public static String u()
+    public static String msisdnUrl()
     {
-        return a + "/msisdn";
+        return serverUrl + "/msisdn";
     }
 }

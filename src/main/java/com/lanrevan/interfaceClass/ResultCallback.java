@@ -3,7 +3,7 @@ package com.lanrevan.interfaceClass;
 /**
  * The caller's callback for an MSISDN lookup: 1 when a number was found, -1 on failure.
  */
-public interface c
+public interface ResultCallback
 {
-    void a(int i);
+    void onResult(int i);
 }
