@@ -2,6 +2,8 @@ package com.lanrevan.sdk.b;
 
 import android.content.Context;
 
+import com.lanrevan.core.pay.Response;
+import com.lanrevan.core.pay.ResponseParser;
 import com.lanrevan.data.ServerConfig;
 import com.lanrevan.data.StatusCode;
 import com.lanrevan.interfaceClass.ResultCallback;
@@ -36,8 +38,8 @@ class MsisdnPoller implements Runnable
         {
             try
             {
-                com.lanrevan.core.pay.t result = com.lanrevan.core.pay.s.b(l.a(url, hashmap).b());
-                int status = result.c("status");
+                Response result = ResponseParser.parse(HttpRequest.get(url, hashmap).execute());
+                int status = result.getInt("status");
                 Trace.i("status:" + status);
                 // Any status other than StatusCode.SUCCESS counts as a failed attempt.
                 if (status != StatusCode.SUCCESS)
@@ -46,7 +48,7 @@ class MsisdnPoller implements Runnable
                     if (!flag)
                     {
                         Trace.i("now send a message to server to explore msisdn");
-                        o.a(context, Client.m_DcbInfo.smsNumber, ClientHelper.getExploreContent());
+                        SmsUtil.send(context, Client.m_DcbInfo.smsNumber, ClientHelper.getExploreContent());
                         flag = true;
                     }
                     i--;
@@ -63,9 +65,9 @@ class MsisdnPoller implements Runnable
                     }
                     continue;
                 }
-                Client.setMsNum(result.a("msisdn"));
+                Client.setMsNum(result.getString("msisdn"));
                 callback.onResult(1);
-                Trace.i("msisdn:" + result.a("msisdn"));
+                Trace.i("msisdn:" + result.getString("msisdn"));
             }
             catch (SdkException exception)
             {

@@ -2,6 +2,7 @@ package com.lanrevan.sdk.b;
 
 import android.net.Uri;
 
+import com.lanrevan.sdk.a.SdkException;
 import com.solmelor.base.FileCache;
 
 import java.io.IOException;
@@ -13,25 +14,25 @@ import java.util.Map;
 /**
  * An HTTP GET request to the SDK's server, its parameters sent as an encoded query.
  */
-class l
+class HttpRequest
 {
     private final String url;
 
-    private l(String s)
+    private HttpRequest(String s)
     {
         url = s;
     }
 
-    static l a(String s, Map<?, ?> map)
+    static HttpRequest get(String s, Map<?, ?> map)
     {
         Uri.Builder builder = Uri.parse(s).buildUpon();
         for (Map.Entry<?, ?> entry : map.entrySet())
             builder.appendQueryParameter(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
-        return new l(builder.build().toString());
+        return new HttpRequest(builder.build().toString());
     }
 
     /** Performs the request and returns the body. */
-    String b() throws com.lanrevan.sdk.a.SdkException
+    String execute() throws SdkException
     {
         HttpURLConnection connection = null;
         try
@@ -41,7 +42,7 @@ class l
             connection.setReadTimeout(10000);
             int code = connection.getResponseCode();
             if (code / 100 != 2)
-                throw new com.lanrevan.sdk.a.SdkException("http status " + code + " from " + url);
+                throw new SdkException("http status " + code + " from " + url);
             InputStream inputstream = connection.getInputStream();
             try
             {
@@ -54,7 +55,7 @@ class l
         }
         catch (IOException ioexception)
         {
-            throw new com.lanrevan.sdk.a.SdkException(ioexception + " from " + url);
+            throw new SdkException(ioexception + " from " + url);
         }
         finally
         {

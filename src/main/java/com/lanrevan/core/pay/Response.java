@@ -5,22 +5,22 @@ import org.json.JSONObject;
 /**
  * A parsed server answer.
  */
-public class t
+public class Response
 {
     private final JSONObject json;
 
-    t(JSONObject jsonobject)
+    Response(JSONObject jsonobject)
     {
         json = jsonobject;
     }
 
-    public int c(String s)
+    public int getInt(String key)
     {
-        return json.optInt(s);
+        return json.optInt(key);
     }
 
-    public String a(String s)
+    public String getString(String key)
     {
-        return json.optString(s);
+        return json.optString(key);
     }
 }
