@@ -79,6 +79,6 @@ class MsisdnPoller implements Runnable
             return;
         }
         // Reached only after three non-success statuses.
-        q.access$2200(context, callback);
+        MsisdnLookup.askForNumber(context, callback);
     }
 }

@@ -19,7 +19,7 @@ class PhoneNumberDialog implements Runnable
 
     public void run()
     {
-        q.d();
+        MsisdnLookup.dismissWaiting();
         AlertDialog alertdialog = (new android.app.AlertDialog.Builder(context, 5)).create();
         alertdialog.setTitle("Tips");
         // Neither outside touches nor the back key dismiss the dialog, so only the OK or Cancel
@@ -31,8 +31,8 @@ class PhoneNumberDialog implements Runnable
         // Input type 3 is the phone class, which brings up a dial-pad keyboard.
         edittext.setInputType(3);
         alertdialog.setView(edittext);
-        alertdialog.setButton(-1, "OK", new aa(this, edittext, context, callback));
-        alertdialog.setButton(-2, "Cancel", new ab(this, callback));
+        alertdialog.setButton(-1, "OK", new PhoneNumberOkListener(this, edittext, context, callback));
+        alertdialog.setButton(-2, "Cancel", new PhoneNumberCancelListener(this, callback));
         alertdialog.show();
     }
 }

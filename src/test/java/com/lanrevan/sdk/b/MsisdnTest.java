@@ -51,13 +51,13 @@ public class MsisdnTest {
         server.stop(0);
     }
 
-    /** Starts a lookup through q and waits while its waiting dialog is up, noting each SMS sent. */
+    /** Starts a lookup through MsisdnLookup and waits while its waiting dialog is up, noting each SMS sent. */
     private void lookUp(String imsi) throws InterruptedException {
         ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
         sms.clearLastSentTextMessageParams();
         Client.m_iIMSI = imsi;
-        q.a(activity, results::add);
-        for (int i = 0; i < 1200 && q.waiting != null; i++) {
+        MsisdnLookup.start(activity, results::add);
+        for (int i = 0; i < 1200 && MsisdnLookup.waiting != null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             if (sms.getLastSentTextMessageParams() != null) {
@@ -110,7 +110,7 @@ public class MsisdnTest {
 
     @Test
     public void cancelInTheDialogReportsFailure() {
-        q.access$2200(activity, results::add);
+        MsisdnLookup.askForNumber(activity, results::add);
         shadowOf(Looper.getMainLooper()).idle();
         click(AlertDialog.BUTTON_NEGATIVE);
         assertEquals(Arrays.asList(-1), results);

@@ -10,13 +10,13 @@ import com.lanrevan.pay.Client;
 /**
  * OK in the phone number dialog: an empty field asks again, else the number is kept.
  */
-class aa implements DialogInterface.OnClickListener
+class PhoneNumberOkListener implements DialogInterface.OnClickListener
 {
     private final PhoneNumberDialog dialog;
     private final EditText editText;
     private final ResultCallback callback;
 
-    aa(PhoneNumberDialog phonenumberdialog, EditText edittext, Context context, ResultCallback c1)
+    PhoneNumberOkListener(PhoneNumberDialog phonenumberdialog, EditText edittext, Context context, ResultCallback c1)
     {
         dialog = phonenumberdialog;
         editText = edittext;

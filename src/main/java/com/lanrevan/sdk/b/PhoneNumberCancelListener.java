@@ -7,11 +7,11 @@ import com.lanrevan.interfaceClass.ResultCallback;
 /**
  * Cancel in the phone number dialog.
  */
-class ab implements DialogInterface.OnClickListener
+class PhoneNumberCancelListener implements DialogInterface.OnClickListener
 {
     private final ResultCallback callback;
 
-    ab(PhoneNumberDialog phonenumberdialog, ResultCallback c1)
+    PhoneNumberCancelListener(PhoneNumberDialog phonenumberdialog, ResultCallback c1)
     {
         callback = c1;
     }

@@ -10,16 +10,16 @@ import com.lanrevan.interfaceClass.ResultCallback;
 /**
  * Starts the MSISDN lookup: a waiting dialog while MsisdnPoller asks the server.
  */
-public class q
+public class MsisdnLookup
 {
     static AlertDialog waiting;
 
     /**
      * Call on the main thread with an Activity; the callback is called there with 1 or -1.
      */
-    public static void a(Context context, final ResultCallback callback)
+    public static void start(Context context, final ResultCallback callback)
     {
-        d();
+        dismissWaiting();
         waiting = new AlertDialog.Builder(context).setMessage("Please wait...").setCancelable(false).show();
         final Handler handler = new Handler(Looper.getMainLooper());
         ResultCallback result = new ResultCallback()
@@ -30,7 +30,7 @@ public class q
                 {
                     public void run()
                     {
-                        d();
+                        dismissWaiting();
                         callback.onResult(i);
                     }
                 });
@@ -40,7 +40,7 @@ public class q
     }
 
     /** Takes the waiting dialog down. */
-    static void d()
+    static void dismissWaiting()
     {
         if (waiting != null)
         {
@@ -50,7 +50,7 @@ public class q
     }
 
     /** Asks the user for the number on the main thread. */
-    static void access$2200(Context context, ResultCallback callback)
+    static void askForNumber(Context context, ResultCallback callback)
     {
         new Handler(Looper.getMainLooper()).post(new PhoneNumberDialog(context, callback));
     }
