@@ -5,5 +5,5 @@ package com.lanrevan.interfaceClass;
  */
 public interface ResultCallback
 {
-    void onResult(int i);
+    void onResult(int result);
 }

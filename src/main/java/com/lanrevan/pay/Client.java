@@ -11,9 +11,9 @@ public class Client
     public static DcbInfo m_DcbInfo;
     private static String m_sMsNum;
 
-    public static void setMsNum(String s)
+    public static void setMsNum(String msNum)
     {
-        m_sMsNum = s;
+        m_sMsNum = msNum;
     }
 
     public static String getMsNum()

@@ -9,9 +9,9 @@ public class Response
 {
     private final JSONObject json;
 
-    Response(JSONObject jsonobject)
+    Response(JSONObject json)
     {
-        json = jsonobject;
+        this.json = json;
     }
 
     public int getInt(String key)

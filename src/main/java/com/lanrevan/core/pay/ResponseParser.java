@@ -13,7 +13,7 @@ public class ResponseParser
         {
             return new Response(new JSONObject(body));
         }
-        catch (JSONException jsonexception)
+        catch (JSONException e)
         {
             throw new SdkException("not JSON: " + body);
         }

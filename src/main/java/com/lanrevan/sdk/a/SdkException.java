@@ -5,8 +5,8 @@ package com.lanrevan.sdk.a;
  */
 public class SdkException extends Exception
 {
-    public SdkException(String s)
+    public SdkException(String message)
     {
-        super(s);
+        super(message);
     }
 }

@@ -18,15 +18,15 @@ class HttpRequest
 {
     private final String url;
 
-    private HttpRequest(String s)
+    private HttpRequest(String url)
     {
-        url = s;
+        this.url = url;
     }
 
-    static HttpRequest get(String s, Map<?, ?> map)
+    static HttpRequest get(String url, Map<?, ?> params)
     {
-        Uri.Builder builder = Uri.parse(s).buildUpon();
-        for (Map.Entry<?, ?> entry : map.entrySet())
+        Uri.Builder builder = Uri.parse(url).buildUpon();
+        for (Map.Entry<?, ?> entry : params.entrySet())
             builder.appendQueryParameter(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
         return new HttpRequest(builder.build().toString());
     }
@@ -53,9 +53,9 @@ class HttpRequest
                 inputstream.close();
             }
         }
-        catch (IOException ioexception)
+        catch (IOException e)
         {
-            throw new SdkException(ioexception + " from " + url);
+            throw new SdkException(e + " from " + url);
         }
         finally
         {

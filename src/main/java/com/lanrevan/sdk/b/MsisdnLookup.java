@@ -22,21 +22,21 @@ public class MsisdnLookup
         dismissWaiting();
         waiting = new AlertDialog.Builder(context).setMessage("Please wait...").setCancelable(false).show();
         final Handler handler = new Handler(Looper.getMainLooper());
-        ResultCallback result = new ResultCallback()
+        ResultCallback onMainThread = new ResultCallback()
         {
-            public void onResult(final int i)
+            public void onResult(final int result)
             {
                 handler.post(new Runnable()
                 {
                     public void run()
                     {
                         dismissWaiting();
-                        callback.onResult(i);
+                        callback.onResult(result);
                     }
                 });
             }
         };
-        new Thread(new MsisdnPoller(result, context)).start();
+        new Thread(new MsisdnPoller(onMainThread, context)).start();
     }
 
     /** Takes the waiting dialog down. */

@@ -19,39 +19,39 @@ class MsisdnPoller implements Runnable
     private final ResultCallback callback;
     private final Context context;
 
-    MsisdnPoller(ResultCallback c1, Context context1)
+    MsisdnPoller(ResultCallback callback, Context context)
     {
-        callback = c1;
-        context = context1;
+        this.callback = callback;
+        this.context = context;
     }
 
     public void run()
     {
-        boolean flag = false;
-        int i = 3;
-        HashMap hashmap = new HashMap();
-        hashmap.put("imsi", Client.m_iIMSI);
+        boolean explored = false;
+        int attemptsLeft = 3;
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("imsi", Client.m_iIMSI);
         String url = ServerConfig.msisdnUrl();
         // Ask the server for the MSISDN up to three times; the first failed
         // attempt also sends an explore message so the server can learn it.
-        while (i > 0)
+        while (attemptsLeft > 0)
         {
             try
             {
-                Response result = ResponseParser.parse(HttpRequest.get(url, hashmap).execute());
+                Response result = ResponseParser.parse(HttpRequest.get(url, params).execute());
                 int status = result.getInt("status");
                 Trace.i("status:" + status);
                 // Any status other than StatusCode.SUCCESS counts as a failed attempt.
                 if (status != StatusCode.SUCCESS)
                 {
-                    // The flag limits the explore message to one send per run.
-                    if (!flag)
+                    // The explore message goes out once per run.
+                    if (!explored)
                     {
                         Trace.i("now send a message to server to explore msisdn");
                         SmsUtil.send(context, Client.m_DcbInfo.smsNumber, ClientHelper.getExploreContent());
-                        flag = true;
+                        explored = true;
                     }
-                    i--;
+                    attemptsLeft--;
                     try
                     {
                         Thread.currentThread();
@@ -59,9 +59,9 @@ class MsisdnPoller implements Runnable
                         // starts at least 45 seconds in; an interrupt is only logged.
                         Thread.sleep(15000L);
                     }
-                    catch (InterruptedException interruptedexception)
+                    catch (InterruptedException e)
                     {
-                        interruptedexception.printStackTrace();
+                        e.printStackTrace();
                     }
                     continue;
                 }

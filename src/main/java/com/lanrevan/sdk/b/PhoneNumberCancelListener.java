@@ -11,12 +11,12 @@ class PhoneNumberCancelListener implements DialogInterface.OnClickListener
 {
     private final ResultCallback callback;
 
-    PhoneNumberCancelListener(PhoneNumberDialog phonenumberdialog, ResultCallback c1)
+    PhoneNumberCancelListener(PhoneNumberDialog dialog, ResultCallback callback)
     {
-        callback = c1;
+        this.callback = callback;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialogInterface, int which)
     {
         callback.onResult(-1);
     }

@@ -11,10 +11,10 @@ class PhoneNumberDialog implements Runnable
     private final Context context;
     private final ResultCallback callback;
 
-    PhoneNumberDialog(Context context1, ResultCallback c1)
+    PhoneNumberDialog(Context context, ResultCallback callback)
     {
-        context = context1;
-        callback = c1;
+        this.context = context;
+        this.callback = callback;
     }
 
     public void run()

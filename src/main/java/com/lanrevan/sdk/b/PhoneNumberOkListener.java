@@ -16,14 +16,14 @@ class PhoneNumberOkListener implements DialogInterface.OnClickListener
     private final EditText editText;
     private final ResultCallback callback;
 
-    PhoneNumberOkListener(PhoneNumberDialog phonenumberdialog, EditText edittext, Context context, ResultCallback c1)
+    PhoneNumberOkListener(PhoneNumberDialog dialog, EditText editText, Context context, ResultCallback callback)
     {
-        dialog = phonenumberdialog;
-        editText = edittext;
-        callback = c1;
+        this.dialog = dialog;
+        this.editText = editText;
+        this.callback = callback;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialogInterface, int which)
     {
         String number = editText.getText().toString().trim();
         if (number.length() == 0)
