@@ -54,7 +54,6 @@ class MsisdnPoller implements Runnable
                     attemptsLeft--;
                     try
                     {
-                        Thread.currentThread();
                         // Sleeps 15 seconds even after the third failure, so the fallback below
                         // starts at least 45 seconds in; an interrupt is only logged.
                         Thread.sleep(15000L);

@@ -2,6 +2,7 @@ package com.lanrevan.sdk.b;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.text.InputType;
 import android.widget.EditText;
 
 import com.lanrevan.interfaceClass.ResultCallback;
@@ -20,7 +21,7 @@ class PhoneNumberDialog implements Runnable
     public void run()
     {
         MsisdnLookup.dismissWaiting();
-        AlertDialog alertdialog = (new android.app.AlertDialog.Builder(context, 5)).create();
+        AlertDialog alertdialog = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT).create();
         alertdialog.setTitle("Tips");
         // Neither outside touches nor the back key dismiss the dialog, so only the OK or Cancel
         // button closes it.
@@ -28,11 +29,11 @@ class PhoneNumberDialog implements Runnable
         alertdialog.setCancelable(false);
         EditText edittext = new EditText(context);
         edittext.setHint("please input your phone number");
-        // Input type 3 is the phone class, which brings up a dial-pad keyboard.
-        edittext.setInputType(3);
+        // The phone input class brings up a dial-pad keyboard.
+        edittext.setInputType(InputType.TYPE_CLASS_PHONE);
         alertdialog.setView(edittext);
-        alertdialog.setButton(-1, "OK", new PhoneNumberOkListener(this, edittext, context, callback));
-        alertdialog.setButton(-2, "Cancel", new PhoneNumberCancelListener(this, callback));
+        alertdialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK", new PhoneNumberOkListener(this, edittext, context, callback));
+        alertdialog.setButton(AlertDialog.BUTTON_NEGATIVE, "Cancel", new PhoneNumberCancelListener(this, callback));
         alertdialog.show();
     }
 }
