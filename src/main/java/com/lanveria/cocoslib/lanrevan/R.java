@@ -3,19 +3,11 @@ package com.lanveria.cocoslib.lanrevan;
 public final class R
 {
 
-    public R()
-    {
-    }
-
     public static final class style
     {
 
         public static final int AppBaseTheme = 0x7f070000;
         public static final int AppTheme = 0x7f070001;
-
-        public style()
-        {
-        }
     }
 
     public static final class string
@@ -24,20 +16,12 @@ public final class R
         public static final int action_settings = 0x7f060029;
         public static final int app_name = 0x7f060000;
         public static final int hello_world = 0x7f060028;
-
-        public string()
-        {
-        }
     }
 
     public static final class menu
     {
 
         public static final int main = 0x7f0c0000;
-
-        public menu()
-        {
-        }
     }
 
     public static final class layout
@@ -49,10 +33,6 @@ public final class R
         public static final int bluep_by_otc_portrait = 0x7f030003;
         public static final int bluep_smslist = 0x7f030004;
         public static final int logo = 0x7f030014;
-
-        public layout()
-        {
-        }
     }
 
     public static final class id
@@ -87,10 +67,6 @@ public final class R
         public static final int tipIv = 0x7f0d0026;
         public static final int txtView_desc = 0x7f0d0038;
         public static final int txtView_line = 0x7f0d0037;
-
-        public id()
-        {
-        }
     }
 
     public static final class drawable
@@ -120,10 +96,6 @@ public final class R
         public static final int lanrevan_logo = 0x7f020015;
         public static final int ic_launcher = 0x7f020060;
         public static final int icon = 0x7f020066;
-
-        public drawable()
-        {
-        }
     }
 
     public static final class dimen
@@ -131,10 +103,6 @@ public final class R
 
         public static final int activity_horizontal_margin = 0x7f0b0000;
         public static final int activity_vertical_margin = 0x7f0b0001;
-
-        public dimen()
-        {
-        }
     }
 
 }
