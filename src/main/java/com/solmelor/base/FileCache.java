@@ -52,14 +52,14 @@ public class FileCache {
 
 	/** 
 	 * 得到缓存文件内容  
-	 * @param url 缓存文件名（不含.json后缀）
+	 * @param fileName 缓存文件名（不含.json后缀）
 	 * @return 文件内容，文件不存在、为空或读取失败时返回null
 	 */
-	public String getStringFile(String url) {  
+	public String getStringFile(String fileName) {  
 		
 		// The name gets ".json" appended, so "10_7" reads "10_7.json", the file writeToPushFile
 		// produces for appid 10 and act_push_id 7.
-		File pushFile = new File(cacheDir.getAbsoluteFile().toString(), url + ".json");
+		File pushFile = new File(cacheDir.getAbsoluteFile().toString(), fileName + ".json");
 
 		// An empty file is treated like a missing one and yields null.
 		if (pushFile.exists() && pushFile.length() > 0) {
